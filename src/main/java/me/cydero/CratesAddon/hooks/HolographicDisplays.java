@@ -19,24 +19,16 @@ import org.bukkit.plugin.PluginManager;
 
 /**
  * Registers one reward-cycling hologram placeholder per crate. HDSetup picks the crate plugin by
- * presence only, trying SimpleCrates before SpecializedCrates.
+ * presence only, in the order of CratesAddon.onEnable.
  */
 public class HolographicDisplays {
 
 	public static PluginManager pluginManager = Bukkit.getPluginManager();
 	public static Plugin plugin;
-	// Position of the reward shown next; advances on every placeholder refresh
-	static int index;
-	/**
-	 * Filled by the first refresh that finds it empty. All crates' placeholders then read this
-	 * same list and advance the same index.
-	 */
-	static ArrayList<String> items;
 	static MainLib methods = MainLib.getInstance();
 
 	public static void HDSetup(Plugin pl) {
 		plugin = pl;
-		items = new ArrayList<>();
 		if (pluginManager.getPlugin("CrazyCrates") != null) {
 			for (Crate c : CrazyCrates.getInstance().getCrates()) {
 				registerCrazyCratesPlaceHolders(c);
@@ -45,13 +37,13 @@ public class HolographicDisplays {
 			for (com.hazebyte.crate.api.crate.Crate c : CrateAPI.getInstance().getCrateRegistrar().getCrates()) {
 				registerCrateReloaded(c);
 			}
-		} else if (pluginManager.getPlugin("SimpleCrates") != null) {
-			for (me.venom.crates.objects.crates.Crate c : Main.getCIUtils().getCrates()) {
-				registerSimpleCrates(c);
-			}
 		} else if (pluginManager.getPlugin("SpecializedCrates") != null) {
 			for (me.ztowne13.customcrates.crates.Crate c : me.ztowne13.customcrates.crates.Crate.getLoadedCrates().values()) {
 				registerSpecializedCrates(c);
+			}
+		} else if (pluginManager.getPlugin("SimpleCrates") != null) {
+			for (me.venom.crates.objects.crates.Crate c : Main.getCIUtils().getCrates()) {
+				registerSimpleCrates(c);
 			}
 		}
 	}
@@ -60,6 +52,9 @@ public class HolographicDisplays {
 		// seconds.
 		HologramsAPI.registerPlaceholder(plugin, "%ccaddon_rewards_" + c.getName() + "%", 3.0, new PlaceholderReplacer() {
 			Crate crate = c;
+			// This crate's reward names, and the position of the one shown next
+			ArrayList<String> items = new ArrayList<>();
+			int index;
 			@Override
 			public String update() {
 				if (items.isEmpty()) {
@@ -79,12 +74,10 @@ public class HolographicDisplays {
 				// Joining with toString and splitting on ", " leaves the list brackets on the
 				// first and last entries. Those brackets are stripped below.
 				String[] ss = items.toString().split(", ");
-				// With three prizes the shown sequence is 0, 1, 2, 0, 0, 1, 2, because the reset
-				// call shows entry 0 without advancing index.
 				if (index < crate.getPrizes().size()) {
 					return ss[index++].replace("[","").replace("]","");
 				} else {
-					index = 0;
+					index = 1;
 					return ss[0].replace("[","").replace("]","");
 				}
 			}
@@ -95,6 +88,8 @@ public class HolographicDisplays {
 	public static void registerCrateReloaded(com.hazebyte.crate.api.crate.Crate c) {
 		HologramsAPI.registerPlaceholder(plugin, "%ccaddon_rewards_" + c.getCrateName() + "%", 3.0, new PlaceholderReplacer() {
 			com.hazebyte.crate.api.crate.Crate crate = c;
+			ArrayList<String> items = new ArrayList<>();
+			int index;
 			@Override
 			public String update() {
 				if (items.isEmpty()) {
@@ -113,7 +108,7 @@ public class HolographicDisplays {
 				if (index < crate.getRewards().size()) {
 					return ss[index++].replace("[","").replace("]","");
 				} else {
-					index = 0;
+					index = 1;
 					return ss[0].replace("[","").replace("]","");
 				}
 			}
@@ -123,6 +118,8 @@ public class HolographicDisplays {
 	public static void registerSimpleCrates(me.venom.crates.objects.crates.Crate c) {
 		HologramsAPI.registerPlaceholder(plugin, "%ccaddon_rewards_" + c.getName() + "%", 3.0, new PlaceholderReplacer() {
 			me.venom.crates.objects.crates.Crate crate = c;
+			ArrayList<String> items = new ArrayList<>();
+			int index;
 			@Override
 			public String update() {
 				if (items.isEmpty()) {
@@ -138,7 +135,7 @@ public class HolographicDisplays {
 				if (index < crate.getRewards().size()) {
 					return ss[index++].replace("[","").replace("]","");
 				} else {
-					index = 0;
+					index = 1;
 					return ss[0].replace("[","").replace("]","");
 				}
 			}
@@ -148,6 +145,8 @@ public class HolographicDisplays {
 	public static void registerSpecializedCrates(me.ztowne13.customcrates.crates.Crate c) {
 		HologramsAPI.registerPlaceholder(plugin, "%ccaddon_rewards_" + c.getName() + "%", 3.0, new PlaceholderReplacer() {
 			me.ztowne13.customcrates.crates.Crate crate = c;
+			ArrayList<String> items = new ArrayList<>();
+			int index;
 			@Override
 			public String update() {
 				if (items.isEmpty()) {
@@ -163,12 +162,10 @@ public class HolographicDisplays {
 					}
 				}
 				String[] ss = items.toString().split(", ");
-				// This bound uses the size of the shared list rather than this crate's reward
-				// count.
 				if (index < items.size()) {
 					return ss[index++].replace("[","").replace("]","");
 				} else {
-					index = 0;
+					index = 1;
 					return ss[0].replace("[","").replace("]","");
 				}
 			}

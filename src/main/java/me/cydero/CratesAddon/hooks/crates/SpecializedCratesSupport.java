@@ -5,11 +5,12 @@ import me.ztowne13.customcrates.SpecializedCrates;
 import me.ztowne13.customcrates.crates.Crate;
 import me.ztowne13.customcrates.crates.options.rewards.Reward;
 
+import org.bukkit.Bukkit;
 import org.bukkit.inventory.ItemStack;
 
 public class SpecializedCratesSupport implements CrateSupport {
 
-    SpecializedCrates sc;
+    SpecializedCrates sc = (SpecializedCrates) Bukkit.getPluginManager().getPlugin("SpecializedCrates");
 
     @Override
     public String getPluginName() {
