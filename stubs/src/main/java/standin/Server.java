@@ -67,7 +67,7 @@ public class Server {
 		for (String crate : crates) {
 			String[] nameItems = crate.split("=", 2);
 			List<ItemStack> items = new ArrayList<>();
-			for (String item : nameItems[1].split(",")) {
+			for (String item : nameItems[1].split(",(?! )")) {
 				String[] typeName = item.split(":", 2);
 				items.add(new ItemStack(Material.valueOf(typeName[0]), typeName.length > 1 ? typeName[1] : null));
 			}

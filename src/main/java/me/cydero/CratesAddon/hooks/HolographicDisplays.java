@@ -60,8 +60,8 @@ public class HolographicDisplays {
 				if (items.isEmpty()) {
 					for (Prize p : crate.getPrizes()) {
 						if (p == null) {
-							// Returning here leaves any names already added in items, so later
-							// refreshes will not refill the list.
+							// Empty the list so that the next refresh reads the prizes again
+							items.clear();
 							return "ITEM ERROR";
 						}
 						if (p.getDisplayItem().getItemMeta().hasDisplayName()) {
@@ -71,9 +71,7 @@ public class HolographicDisplays {
 						}
 					}
 				}
-				// Joining with toString and splitting on ", " leaves the list brackets on the
-				// first and last entries. Those brackets are stripped below.
-				String[] ss = items.toString().split(", ");
+				String[] ss = items.toArray(new String[0]);
 				if (index < crate.getPrizes().size()) {
 					return ss[index++].replace("[","").replace("]","");
 				} else {
@@ -95,6 +93,7 @@ public class HolographicDisplays {
 				if (items.isEmpty()) {
 					for (Reward p : crate.getRewards()) {
 						if (p == null) {
+							items.clear();
 							return "ITEM ERROR";
 						}
 						if (p.getDisplayItem().getItemMeta().hasDisplayName()) {
@@ -104,7 +103,7 @@ public class HolographicDisplays {
 						}
 					}
 				}
-				String[] ss = items.toString().split(", ");
+				String[] ss = items.toArray(new String[0]);
 				if (index < crate.getRewards().size()) {
 					return ss[index++].replace("[","").replace("]","");
 				} else {
@@ -131,7 +130,7 @@ public class HolographicDisplays {
 						}
 					}
 				}
-				String[] ss = items.toString().split(", ");
+				String[] ss = items.toArray(new String[0]);
 				if (index < crate.getRewards().size()) {
 					return ss[index++].replace("[","").replace("]","");
 				} else {
@@ -152,6 +151,7 @@ public class HolographicDisplays {
 				if (items.isEmpty()) {
 					for (me.ztowne13.customcrates.crates.options.rewards.Reward p : crate.getSettings().getRewards().getCrateRewards()) {
 						if (p == null) {
+							items.clear();
 							return "ITEM ERROR";
 						}
 						if (p.getDisplayBuilder().getStack().getItemMeta().hasDisplayName()) {
@@ -161,7 +161,7 @@ public class HolographicDisplays {
 						}
 					}
 				}
-				String[] ss = items.toString().split(", ");
+				String[] ss = items.toArray(new String[0]);
 				if (index < items.size()) {
 					return ss[index++].replace("[","").replace("]","");
 				} else {
