@@ -71,12 +71,11 @@ public class HolographicDisplays {
 						}
 					}
 				}
-				String[] ss = items.toArray(new String[0]);
 				if (index < crate.getPrizes().size()) {
-					return ss[index++].replace("[","").replace("]","");
+					return items.get(index++).replace("[","").replace("]","");
 				} else {
 					index = 1;
-					return ss[0].replace("[","").replace("]","");
+					return items.get(0).replace("[","").replace("]","");
 				}
 			}
 		});
@@ -103,12 +102,11 @@ public class HolographicDisplays {
 						}
 					}
 				}
-				String[] ss = items.toArray(new String[0]);
 				if (index < crate.getRewards().size()) {
-					return ss[index++].replace("[","").replace("]","");
+					return items.get(index++).replace("[","").replace("]","");
 				} else {
 					index = 1;
-					return ss[0].replace("[","").replace("]","");
+					return items.get(0).replace("[","").replace("]","");
 				}
 			}
 		});
@@ -130,12 +128,11 @@ public class HolographicDisplays {
 						}
 					}
 				}
-				String[] ss = items.toArray(new String[0]);
 				if (index < crate.getRewards().size()) {
-					return ss[index++].replace("[","").replace("]","");
+					return items.get(index++).replace("[","").replace("]","");
 				} else {
 					index = 1;
-					return ss[0].replace("[","").replace("]","");
+					return items.get(0).replace("[","").replace("]","");
 				}
 			}
 		});
@@ -161,12 +158,11 @@ public class HolographicDisplays {
 						}
 					}
 				}
-				String[] ss = items.toArray(new String[0]);
 				if (index < items.size()) {
-					return ss[index++].replace("[","").replace("]","");
+					return items.get(index++).replace("[","").replace("]","");
 				} else {
 					index = 1;
-					return ss[0].replace("[","").replace("]","");
+					return items.get(0).replace("[","").replace("]","");
 				}
 			}
 		});
