@@ -58,11 +58,11 @@ public class CratesAddon extends JavaPlugin {
 				HolographicDisplays.HDSetup(this);
 			} else if (pluginManager.getPlugin("PlaceholderAPI") != null) {
 				// Version digits joined into one number, e.g. 2.10.0 -> 2100
-				int i = Integer.valueOf(pluginManager.getPlugin("PlaceholderAPI").getDescription().getVersion().replace('.', ' ').replaceAll(" ",""));
-				System.out.println("[CrateAddon] " + i);
+				int version = Integer.parseInt(pluginManager.getPlugin("PlaceholderAPI").getDescription().getVersion().replace(".", ""));
+				System.out.println("[CrateAddon] " + version);
 				// 2.9.2 joins to 292 and 2.10.0 to 2100, so anything below 2100 gets the older
 				// hook.
-				if (i < 2100) {
+				if (version < 2100) {
 					new PlaceHolderAPI292(this).register();
 					System.out.println("[CrateAddon] PlaceholderAPI version is 2.9.2 or lower!");
 				} else {
